@@ -1,0 +1,9 @@
+// Stand-in for Text: prints as its key and arguments; translating is the client's part.
+package net.minecraft;
+
+public record class_2561(String key, Object... args) {
+    public static class_2561 method_43471(String key) { return new class_2561(key); }
+    public static class_2561 method_43469(String key, Object... args) { return new class_2561(key, args); }
+    public static class_2561 method_43470(String string) { return new class_2561(string); }
+    public String toString() { return key + (args.length == 0 ? "" : java.util.Arrays.toString(args)); }
+}

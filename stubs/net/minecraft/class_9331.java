@@ -1,0 +1,6 @@
+// Stand-in for ComponentType.
+package net.minecraft;
+
+public record class_9331<T>(String id) {
+    public String toString() { return id; }
+}
