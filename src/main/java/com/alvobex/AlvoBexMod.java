@@ -1,10 +1,12 @@
 package com.alvobex;
 
 import com.alvobex.block.AlvoBex;
+import com.alvobex.command.AlvoBexCommand;
 import com.alvobex.event.LuckyEvents;
 import com.alvobex.worldgen.AlvoBexWorldGen;
 
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.class_1747;
 import net.minecraft.class_1792;
@@ -67,6 +69,9 @@ public class AlvoBexMod implements ModInitializer {
 
 		// 4. Register World Gen
 		AlvoBexWorldGen.initialize();
+
+		// 5. Register Commands
+		CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) -> AlvoBexCommand.register(dispatcher));
 
 		LOGGER.info("Lucky Block Mod successfully initialized!");
 	}
