@@ -3,7 +3,6 @@ package net.minecraft.server;
 
 import com.google.gson.*;
 import com.mojang.brigadier.CommandDispatcher;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.io.*;
 import java.net.URL;
 import java.util.*;
@@ -53,7 +52,7 @@ public class Main {
                 WORLD.method_8320(pos).method_26204().method_9576(WORLD, pos, WORLD.method_8320(pos), PLAYER);
                 WORLD.method_8501(pos, class_3218.AIR);
             }
-        } catch (CommandSyntaxException e) {
+        } catch (RuntimeException e) { // a command's syntax error, or a malformed line
             System.out.println(e.getMessage());
         }
     }
