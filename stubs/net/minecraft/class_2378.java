@@ -13,6 +13,6 @@ public class class_2378<T> {
 
     public class_6880<T> method_46747(class_5321<T> key) {
         if (!entries.containsKey(key.method_29177())) throw new IllegalStateException("Missing key in registry: " + key);
-        return new class_6880<>(key, entries.get(key.method_29177()));
+        return new class_6880<>(key);
     }
 }
