@@ -51,11 +51,11 @@ public class AlvoBexMod implements ModInitializer {
 	public void onInitialize() {
 		LOGGER.info("Initializing Lucky Block Mod for Minecraft 1.21+!");
 
-		// 1. Registry
+		// Registry
 		class_2378.method_39197(class_7923.field_41175, LUCKY_BLOCK_KEY, LUCKY_BLOCK);
 		class_2378.method_39197(class_7923.field_41178, LUCKY_BLOCK_ITEM_KEY, LUCKY_BLOCK_ITEM);
 
-		// 2. Creative Tabs
+		// Creative Tabs
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197).register(content -> {
             content.method_45421(LUCKY_BLOCK_ITEM);
         });
@@ -64,13 +64,13 @@ public class AlvoBexMod implements ModInitializer {
             content.method_45421(LUCKY_BLOCK_ITEM);
         });
 
-		// 3. Register Events
+		// Register Events
 		LuckyEvents.initialize();
 
-		// 4. Register World Gen
+		// Register World Gen
 		AlvoBexWorldGen.initialize();
 
-		// 5. Register Commands
+		// Register Commands
 		CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) -> AlvoBexCommand.register(dispatcher));
 
 		LOGGER.info("Lucky Block Mod successfully initialized!");
