@@ -140,8 +140,7 @@ public class LuckyEvents {
 
         switch (id) {
             case "diamond_shower" -> {
-                class_1542 diamonds = new class_1542(world, x, y, z, new class_1799(class_1802.field_8477, 64));
-                world.method_8649(diamonds);
+                world.method_8649(new class_1542(world, x, y, z, new class_1799(class_1802.field_8477, 64)));
                 class_1303.method_31493(world, new class_243(x, y, z), 150);
                 world.method_8396(null, pos, class_3417.field_15195, class_3419.field_15248, 1.0f, 1.0f);
                 if (player != null) player.method_7353(class_2561.method_43471("message.lucky_block.diamond_shower"), false);
